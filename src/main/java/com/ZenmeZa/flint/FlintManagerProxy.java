@@ -1,0 +1,8 @@
+/*
+ * The FlintManager that callers create.
+ */
+package com.ZenmeZa.flint;
+
+public class FlintManagerProxy extends FlintManagerGenProxy
+{
+}

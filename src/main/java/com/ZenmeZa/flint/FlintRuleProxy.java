@@ -1,0 +1,8 @@
+/*
+ * The FlintRule that callers create.
+ */
+package com.ZenmeZa.flint;
+
+public class FlintRuleProxy extends FlintRuleGenProxy
+{
+}

@@ -376,7 +376,7 @@ public abstract class FlintManagerGenProxy extends GenericInterfaceProxy impleme
         MarshalParameter parameter;
       
         parameter = request.NewArg2("theOtherObject", 1);
-          parameter.SetInterfaceValue((IFSObject)obj);
+          parameter.SetInterfaceValue(obj);
           paramType = parameter.GetType();
             paramType.SetInterfaceName("com.uwi.IFSObject");
           parameters[0] = parameter;

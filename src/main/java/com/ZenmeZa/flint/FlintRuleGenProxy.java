@@ -365,7 +365,7 @@ public abstract class FlintRuleGenProxy extends GenericInterfaceProxy implements
         MarshalParameter parameter;
       
         parameter = request.NewArg2("theOtherObject", 1);
-          parameter.SetInterfaceValue((IFSObject)obj);
+          parameter.SetInterfaceValue(obj);
           paramType = parameter.GetType();
             paramType.SetInterfaceName("com.uwi.IFSObject");
           parameters[0] = parameter;
